@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Equipable.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EquipmentSlot;
+
+public interface Equipable {
+    EquipmentSlot m_40402_();
+    SoundEvent m_150681_();
+}
