@@ -1,14 +1,11 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.*;
+import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-public record BuildCreativeModeTabContentsEvent(ResourceLocation getTabKey, List<Item> entries) {
-    public BuildCreativeModeTabContentsEvent(ResourceLocation tabKey) { this(tabKey, new ArrayList<>()); }
-
+public record BuildCreativeModeTabContentsEvent(String getTabKey, List<Item> entries) {
     public void accept(Supplier<? extends Item> item) { entries.add(item.get()); }
 }

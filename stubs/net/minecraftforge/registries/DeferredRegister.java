@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -11,12 +11,9 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new LinkedHashMap<>());
     }
-
     public RegistryObject<T> register(String name, Supplier<? extends T> entry) {
         entries.put(new ResourceLocation(modid, name), entry);
         return new RegistryObject<>(new ResourceLocation(modid, name), registry);
     }
-
-    // Makes the entries and puts them into the registry, as Forge does when the mod is loaded
     public void register(IEventBus bus) { entries.forEach((id, entry) -> registry.put(id, entry.get())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
     public static final Registry<Item> ITEMS = new Registry<>();
-
     public static class Registry<T> extends HashMap<ResourceLocation, T> {
         public T getValue(ResourceLocation id) { return get(id); }
         public ResourceLocation getKey(T value) { return keySet().stream().filter(id -> get(id) == value).findFirst().orElse(null); }

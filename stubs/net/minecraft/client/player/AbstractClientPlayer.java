@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's AbstractClientPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.Player;
 
-public class AbstractClientPlayer extends Player {
-}
+public class AbstractClientPlayer extends Player {}

@@ -1,9 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-
-public class CreativeModeTabs {
-    public static final ResourceLocation f_256797_ = new ResourceLocation("minecraft", "combat");
-    public static final ResourceLocation f_256869_ = new ResourceLocation("minecraft", "tools_and_utilities");
-}
+public class CreativeModeTabs { public static final String f_256797_ = "combat", f_256869_ = "tools_and_utilities"; }

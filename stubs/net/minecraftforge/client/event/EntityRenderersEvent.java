@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -7,8 +7,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 
 public class EntityRenderersEvent {
-    public record AddLayers(Map<String, PlayerRenderer> skins) {
-        public Set<String> getSkins() { return skins.keySet(); }
+    public record AddLayers(Map<String, PlayerRenderer> skins, Set<String> getSkins) {
         public RenderLayerParent<?, ?> getSkin(String skin) { return skins.get(skin); }
     }
 }

@@ -1,21 +1,16 @@
-// Stand-in for Forge's IEventBus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
-
-    // An object's @SubscribeEvent instance methods, or a class's static ones
     public void register(Object target) {
-        Class<?> type = target instanceof Class<?> c ? c : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == (type == target)) {
+        for (Method method : (target instanceof Class<?> c ? c : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 listeners.add(event -> {
                     try {
                         method.invoke(target, event);
@@ -26,8 +21,6 @@ public class IEventBus {
             }
         }
     }
-
-    // Each listener takes the event, or refuses another type of event
     public void post(Object event) {
         for (Consumer<Object> listener : listeners) {
             try {

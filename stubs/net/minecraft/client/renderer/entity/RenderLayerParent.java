@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's RenderLayerParent.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-public interface RenderLayerParent<T, M> {
-    M m_7200_();
-}
+public interface RenderLayerParent<T, M> { M m_7200_(); }

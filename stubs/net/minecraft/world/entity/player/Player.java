@@ -1,22 +1,20 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
 
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public abstract class Player {
     private final Abilities abilities = new Abilities();
-    private final Level level = new Level();
-    private ItemStack chest = ItemStack.f_41583_;
+    private final Level level = new Level(new ArrayList<>());
+    public ItemStack chest = new ItemStack(Items.f_41852_);
     public int f_19797_;
     public boolean onGround = true, fallFlying;
     public EquipmentSlot brokenSlot;
-
     public ItemStack m_6844_(EquipmentSlot slot) { return chest; }
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) { chest = stack; }
     public void m_21166_(EquipmentSlot slot) { brokenSlot = slot; }
     public Abilities m_150110_() { return abilities; }
     public void m_6885_() {}
@@ -28,14 +26,9 @@ public abstract class Player {
     public double m_20185_() { return 0; }
     public double m_20186_() { return 0; }
     public double m_20189_() { return 0; }
-
     public static class Abilities { public boolean f_35935_, f_35936_; }
-
     public interface RandomSource { float m_188501_(); }
-
-    public static class Level {
-        public final List<SoundEvent> sounds = new ArrayList<>();
-
+    public record Level(List<SoundEvent> sounds) {
         public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
             sounds.add(sound);
         }

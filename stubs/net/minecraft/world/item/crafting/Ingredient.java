@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.*;
 
-public record Ingredient(List<Item> items) implements Predicate<ItemStack> {
-    public static Ingredient m_43929_(Item... items) { return new Ingredient(List.of(items)); }
-    public boolean test(ItemStack stack) { return items.contains(stack.m_41720_()); }
+public record Ingredient(Item item) implements Predicate<ItemStack> {
+    public static Ingredient m_43929_(Item item) { return new Ingredient(item); }
+    public boolean test(ItemStack stack) { return stack.m_41720_() == item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,10 +8,8 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 
 public abstract class RenderLayer<T, M> {
     private final RenderLayerParent<T, M> renderer;
-
     public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
     public M m_117386_() { return renderer.m_7200_(); }
-
     public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing,
             float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

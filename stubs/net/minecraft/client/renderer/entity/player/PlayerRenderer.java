@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.player;
 
 import java.util.*;
@@ -9,9 +9,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 
 public class PlayerRenderer implements RenderLayerParent<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
-    private final PlayerModel<AbstractClientPlayer> model = new PlayerModel<>();
     public final List<RenderLayer<AbstractClientPlayer, ?>> layers = new ArrayList<>();
-
-    public PlayerModel<AbstractClientPlayer> m_7200_() { return model; }
+    public PlayerModel<AbstractClientPlayer> m_7200_() { return new PlayerModel<>(); }
     public void m_115326_(RenderLayer<AbstractClientPlayer, ?> layer) { layers.add(layer); }
 }
