@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 public class ForgeRegistries {
     public static final Registry<Item> ITEMS = new Registry<>();
     public static class Registry<T> extends HashMap<ResourceLocation, T> {
-        public T getValue(ResourceLocation id) { return get(id); }
         public ResourceLocation getKey(T value) { return keySet().stream().filter(id -> get(id) == value).findFirst().orElse(null); }
     }
 }

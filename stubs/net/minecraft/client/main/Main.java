@@ -33,7 +33,7 @@ public class Main {
 
     public static ServerPlayer play(String wings, String gameType, int ticks) {
         ServerPlayer player = new ServerPlayer(GameType.valueOf(gameType.toUpperCase()));
-        player.chest = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(WingsMod.MODID, wings)));
+        player.chest = new ItemStack(ForgeRegistries.ITEMS.get(new ResourceLocation(WingsMod.MODID, wings)));
         player.fallFlying = true;
         while (player.f_19797_++ < ticks) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

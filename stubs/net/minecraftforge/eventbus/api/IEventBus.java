@@ -25,8 +25,7 @@ public class IEventBus {
         for (Consumer<Object> listener : listeners) {
             try {
                 listener.accept(event);
-            } catch (ClassCastException | IllegalArgumentException otherType) {
-            }
+            } catch (ClassCastException | IllegalArgumentException otherType) {}
         }
     }
 }
