@@ -37,13 +37,14 @@ public class Main {
         player.fallFlying = true;
         while (player.f_19797_++ < ticks) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-            player.onGround &= !(player.m_150110_().f_35935_ |= player.m_150110_().f_35936_);
+            player.m_150110_().f_35935_ |= player.m_150110_().f_35936_;
+            player.onGround &= !player.m_150110_().f_35935_;
         }
         return player;
     }
 
     public static Map<ResourceLocation, VertexConsumer> draw(ServerPlayer player, String skin) {
-        AbstractClientPlayer client = new AbstractClientPlayer();
+        var client = new AbstractClientPlayer();
         client.chest = player.chest;
         client.m_150110_().f_35935_ = player.m_150110_().f_35935_;
         var buffers = new HashMap<ResourceLocation, VertexConsumer>();
